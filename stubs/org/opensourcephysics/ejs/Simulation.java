@@ -84,9 +84,7 @@ public class Simulation {
 
   public void reset() {
     model.reset();
-    model.initialize();
-    model.update();
-    view.update();
+    model._initialize();
   }
 
   public void setParentComponent(Component component) {
