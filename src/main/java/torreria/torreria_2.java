@@ -72,7 +72,7 @@ public class torreria_2 extends org.opensourcephysics.ejs.AbstractModel {
     // Request a dot as decimal separator
     java.text.NumberFormat _nf = java.text.NumberFormat.getInstance();
     if (_nf instanceof java.text.DecimalFormat) {
-      ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.util.Locale.setDefault(java.util.Locale.Category.FORMAT, java.util.Locale.US);
     }
     // We launch the simulation
     _simulation = new torreriaSimulation(this, _title, _frame, _codebase, _autostart);
