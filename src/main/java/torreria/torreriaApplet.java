@@ -51,7 +51,7 @@ public class torreriaApplet extends org.opensourcephysics.ejs.LauncherApplet {
    * Redirect the _reset method.
    */
   public void _reset () {
-    ((torreria_2)_model)._reset();
+    _model._reset();
   }
 
 
@@ -59,14 +59,14 @@ public class torreriaApplet extends org.opensourcephysics.ejs.LauncherApplet {
    * Redirect the _initialize method.
    */
   public void _initialize () {
-    ((torreria_2)_model)._initialize();
+    _model._initialize();
   }
 
   /**
    * Redirect the stop method.
    */
   public void stop () {
-    ((torreria_2)_model)._onExit();
+    _model._onExit();
   }
 
 }
