@@ -70,8 +70,7 @@ public class torreria_2 extends org.opensourcephysics.ejs.AbstractModel {
     __theArguments = _args;
     __theApplet = _applet;
     // Request a dot as decimal separator
-    java.text.NumberFormat _nf = java.text.NumberFormat.getInstance();
-    if (_nf instanceof java.text.DecimalFormat) {
+    if (java.text.NumberFormat.getInstance() instanceof java.text.DecimalFormat) {
       java.util.Locale.setDefault(java.util.Locale.Category.FORMAT, java.util.Locale.US);
     }
     // We launch the simulation
@@ -107,8 +106,7 @@ public class torreria_2 extends org.opensourcephysics.ejs.AbstractModel {
    */
   public String _externalInitCommand (String _info) {
     // Always returns an empty string.
-    StringBuffer _initCommand = new StringBuffer();
-    return _initCommand.toString();
+    return "";
   }
 
   /**
